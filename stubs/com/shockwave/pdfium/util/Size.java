@@ -1,0 +1,21 @@
+/* Stand-in for pdfium-android's Size: a page's size in pixels. */
+package com.shockwave.pdfium.util;
+
+public class Size {
+
+    int width;
+    int height;
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
