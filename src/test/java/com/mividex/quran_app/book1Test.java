@@ -3,7 +3,6 @@ package com.mividex.quran_app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,9 +16,7 @@ public class book1Test {
 
     // opens book1 as the main menu's button does, and waits for PDFView to load the document
     static book1 open(int button) throws InterruptedException {
-        Activity main = Robolectric.setupActivity(MainActivity.class);
-        main.findViewById(button).performClick();
-        book1 reader = Robolectric.buildActivity(book1.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        book1 reader = Robolectric.buildActivity(book1.class, MainActivityTest.tap(button)).setup().get();
         for (int i = 0; i < 200 && reader.reader.getPageCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
