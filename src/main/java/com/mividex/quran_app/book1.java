@@ -27,7 +27,7 @@ int  i = 7;
        if(MainActivity.check.equals("true")){
        SharedPreferences store_page  = getSharedPreferences("storepage",0);
       int numofpages =  store_page.getInt("numberofpages",0);
-       reader.fromAsset("Quran_pak.pdf").pages(h.pages).swipeHorizontal(true).enableSwipe(true).defaultPage(numofpages).spacing(0).autoSpacing(false).pageSnap(false).pageFling(true).onPageChange(this) .load();
+       reader.fromAsset("Quran_pak.pdf").pages(h.pages).swipeHorizontal(true).enableSwipe(true).defaultPage(numofpages).spacing(0).autoSpacing(false).pageSnap(false).pageFling(true).onPageChange(this).onLoad(this) .load();
         MainActivity.check = "false";
        }
        else{
