@@ -21,7 +21,7 @@ int  i = 7;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book1);
-        reader = (PDFView) findViewById(R.id.read);
+        reader = findViewById(R.id.read);
 
        // resume from the page saved when the reader was last closed
        if(MainActivity.check.equals("true")){
