@@ -25,7 +25,7 @@ int  i = 7;
 
        // resume from the page saved when the reader was last closed
        if(MainActivity.check.equals("true")){
-       SharedPreferences store_page  = getSharedPreferences("storepage",0);
+       SharedPreferences store_page  = getSharedPreferences("storepage",MODE_PRIVATE);
       int numofpages =  store_page.getInt("numberofpages",0);
        reader.fromAsset("Quran_pak.pdf").pages(h.pages).swipeHorizontal(true).enableSwipe(true).defaultPage(numofpages).spacing(0).autoSpacing(false).pageSnap(false).pageFling(true).onPageChange(this).onLoad(this) .load();
         MainActivity.check = "false";
@@ -43,7 +43,7 @@ int  i = 7;
        @Override
        public void onBackPressed() {
         super.onBackPressed();
-        SharedPreferences store_page = getSharedPreferences("storepage", 0);
+        SharedPreferences store_page = getSharedPreferences("storepage", MODE_PRIVATE);
         SharedPreferences.Editor savepage = store_page.edit();
         savepage.putInt("numberofpages", pagenumber);
         savepage.commit();
