@@ -26,8 +26,8 @@ int  i = 7;
        // resume from the page saved when the reader was last closed
        if(MainActivity.check.equals("true")){
        SharedPreferences store_page  = getSharedPreferences("storepage",MODE_PRIVATE);
-      int numofpages =  store_page.getInt("numberofpages",0);
-       reader.fromAsset("Quran_pak.pdf").pages(h.pages).swipeHorizontal(true).enableSwipe(true).defaultPage(numofpages).spacing(0).autoSpacing(false).pageSnap(false).pageFling(true).onPageChange(this).onLoad(this) .load();
+      int savedpage =  store_page.getInt("numberofpages",0);
+       reader.fromAsset("Quran_pak.pdf").pages(h.pages).swipeHorizontal(true).enableSwipe(true).defaultPage(savedpage).spacing(0).autoSpacing(false).pageSnap(false).pageFling(true).onPageChange(this).onLoad(this) .load();
         MainActivity.check = "false";
        }
        else{
